@@ -14,7 +14,7 @@ class AssistantAllBean {
         var title: String? = null
         var orderNum = 0
         var isStatus = false
-        var listItem: List<AssistantItem> = ArrayList()
+        var listItem: MutableList<AssistantItem> = ArrayList()
     }
 
 }
