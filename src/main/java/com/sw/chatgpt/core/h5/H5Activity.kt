@@ -44,4 +44,8 @@ class H5Activity : BaseMvvmActivity<ActivityH5Binding, BaseViewModel>() {
         }
         binding.webView.loadUrl(intent.getStringExtra(URL) ?: return)
     }
+
+    override fun onBackPressed() {
+        if (binding.webView.canGoBack()) binding.webView.goBack() else super.onBackPressed()
+    }
 }

@@ -21,9 +21,8 @@ class AssistantTabHelper(
 
     fun init(tab_layout: TabLayout, view_pager: ViewPager2) {
         view_pager.isUserInputEnabled = true
-        // With one type the limit is 0, which ViewPager2 rejects; any positive count keeps all
-        // other pages alive.
-        view_pager.offscreenPageLimit = assisTypes.list.size - 1
+        // Keeps all other pages alive; at least 1, since ViewPager2 rejects a limit of 0 (one type).
+        view_pager.offscreenPageLimit = maxOf(assisTypes.list.size - 1, 1)
 
         view_pager.adapter = AssistantTypeAdapter(fragment.requireActivity(), assisTypes)
         // Smooth scroll is off and tabs are recreated when the adapter data changes, so the custom

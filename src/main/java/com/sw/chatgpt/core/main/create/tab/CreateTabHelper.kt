@@ -28,9 +28,9 @@ class CreateTabHelper(private val fragment: CreateFragment
     fun init(tab_layout: TabLayout, view_pager: ViewPager2) {
         //设置viewpager的缓存数量
         view_pager.isUserInputEnabled = true
-        // Keeps every page alive besides the current one; an empty list gives -1, which is the
-        // pager's "default" limit value rather than an error.
-        view_pager.offscreenPageLimit = createTypes.list.size - 1
+        // Keeps every page alive besides the current one; at least 1, since ViewPager2 rejects a
+        // limit of 0 (one type).
+        view_pager.offscreenPageLimit = maxOf(createTypes.list.size - 1, 1)
         view_pager.adapter = CreateTypeAdapter(fragment.requireActivity() , createTypes)
         // autoRefresh false and smoothScroll true: tabs are built once at attach and are not
         // rebuilt if the adapter data changes later.
