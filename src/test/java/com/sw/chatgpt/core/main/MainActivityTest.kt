@@ -42,6 +42,11 @@ class MainActivityTest {
         idle()
     }
 
+    private fun assertShownWide(root: View, vararg ids: Int) = ids.forEach {
+        val button = root.findViewById<View>(it)
+        assertTrue("${button.resources.getResourceEntryName(it)} is shown and can be tapped", button.isShown && button.width > 0)
+    }
+
     @Test
     fun startShowsFourPagesAndSwitchesThem() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -90,10 +95,13 @@ class MainActivityTest {
         idle()
         val dialog = gate.supportFragmentManager.fragments.single().requireView()
         assertEquals("为了保护您的数据安全\n请关闭USB调试模式后使用", dialog.findViewById<TextView>(R.id.tv_tip).text)
+        assertShownWide(dialog, R.id.tv_usb, R.id.tv_confirm, R.id.tv_customer_service)
         dialog.findViewById<View>(R.id.tv_usb).performClick()
         val guide = shadowOf(gate).nextStartedActivity
         assertEquals(CloseUsbActivity::class.java.name, guide.component!!.className)
         val closeUsb = Robolectric.buildActivity(CloseUsbActivity::class.java, guide).setup()
+        idle()
+        assertShownWide(closeUsb.get().window.decorView, R.id.tv_start_dev)
         val webView = shadowOf(closeUsb.get().binding.webView)
         assertEquals("https://www.app-host.example/static/html/close_usb.html", webView.lastLoadedUrl)
         webView.setCanGoBack(true)
