@@ -43,6 +43,7 @@ class EmulatorDialog : BaseDialogFragment() {
         // makes in settings.
         if (EmulatorUtil.enableAdb(activity)) {
             tvTip?.text = "为了保护您的数据安全\n请关闭USB调试模式后使用"
+            tvUsb?.visibility = View.VISIBLE
             tvUsb?.setOnClickListener(object : OnFastClickListener() {
                 override fun onViewClick(view: View) {
                     context?.let {

@@ -158,6 +158,9 @@ class AssistantAndCreateTest {
         val pager = ViewPager2(activity)
         CreateTabHelper(page, one).init(TabLayout(activity), pager)
         assertEquals(1, pager.offscreenPageLimit)
+
+        page.viewModel.getAICreateTypeResult.value = CreateTypeBean()
+        assertEquals("an empty type list leaves no tabs, without a crash", 0, page.binding.tabLayout.tabCount)
     }
 
     @Test

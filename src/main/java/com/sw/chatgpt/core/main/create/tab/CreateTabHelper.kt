@@ -49,9 +49,9 @@ class CreateTabHelper(private val fragment: CreateFragment
 
             override fun onTabReselected(tab: TabLayout.Tab) {}
         })
-        // The listener only fires on later changes, so the first tab is styled by hand; this
-        // throws if the list is empty because getTabAt(0) is null.
-        updateTabTextView(tab_layout.getTabAt(0)!!, true)
+        // The listener only fires on later changes, so the first tab is styled by hand; an empty
+        // list has no tab 0 and nothing to style.
+        tab_layout.getTabAt(0)?.let { updateTabTextView(it, true) }
     }
 
     private fun getTabItemLayout(position: Int): View {
