@@ -42,8 +42,7 @@ class CloseUsbActivity : BaseMvvmActivity<ActivityCloseUsbBinding, BaseViewModel
     private var url: String? = null
 
     override fun initIntentData() {
-        // The key must match the URL constant used in start.
-        url = intent.getStringExtra("url")
+        url = intent.getStringExtra(URL)
     }
 
     override fun onResume() {
@@ -140,9 +139,8 @@ class CloseUsbActivity : BaseMvvmActivity<ActivityCloseUsbBinding, BaseViewModel
             domStorageEnabled = true
             javaScriptEnabled = true
             setGeolocationEnabled(true)
-            // Mode 0 makes these directories private to the app.
-            databasePath = getDir("databases", 0).path
-            setGeolocationDatabasePath(getDir("geolocation", 0).path)
+            databasePath = getDir("databases", Context.MODE_PRIVATE).path
+            setGeolocationDatabasePath(getDir("geolocation", Context.MODE_PRIVATE).path)
             pluginState = WebSettings.PluginState.ON_DEMAND
         }
         // The cookie sync runs after settings are applied, so cookies persist between RAM and

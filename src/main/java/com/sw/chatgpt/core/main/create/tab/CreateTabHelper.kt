@@ -69,7 +69,7 @@ class CreateTabHelper(private val fragment: CreateFragment
      */
     private fun getTabText(position: Int): String {
         return when (position) {
-            position -> (createTypes.list[position] as CreateTypeBean.Item).title
+            position -> createTypes.list[position].title
             else -> throw IndexOutOfBoundsException()
         }
     }
