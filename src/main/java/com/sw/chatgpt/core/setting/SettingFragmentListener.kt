@@ -25,26 +25,26 @@ import com.sw.chatgpt.util.DialogHelper
 /**
  * One listener serves every settings row and dispatches on the view id in onViewClick.
  */
-class SettingFragmentListener(context: SettingFragment) : OnFastClickListener() {
+class SettingFragmentListener(fragment: SettingFragment) : OnFastClickListener() {
 
-    var context = context
+    var fragment = fragment
     /**
      * Views are looked up on the activity rather than the fragment view, so these ids must exist
      * in the layout the activity currently holds or findViewById returns null and this throws.
      */
     init {
-        context.requireActivity().findViewById<TextView>(R.id.tv_user_center).setOnClickListener(this)
-        context.requireActivity().findViewById<ConstraintLayout>(R.id.cl_change_voice).setOnClickListener(this)
-        context.requireActivity().findViewById<TextView>(R.id.tv_clear_cache).setOnClickListener(this)
-        context.requireActivity().findViewById<TextView>(R.id.tv_customer_server).setOnClickListener(this)
-        context.requireActivity().findViewById<TextView>(R.id.tv_user_agreement).setOnClickListener(this)
-        context.requireActivity().findViewById<TextView>(R.id.tv_privacy_policy).setOnClickListener(this)
-        context.requireActivity().findViewById<TextView>(R.id.tv_about_us).setOnClickListener(this)
-        context.requireActivity().findViewById<TextView>(R.id.tv_delete_user).setOnClickListener(this)
-        context.requireActivity().findViewById<ConstraintLayout>(R.id.cl_sensitive_alert).setOnClickListener(this)
-        context.requireActivity().findViewById<TextView>(R.id.tv_feedback).setOnClickListener(this)
-        context.requireActivity().findViewById<TextView>(R.id.tv_share).setOnClickListener(this)
-        context.requireActivity().findViewById<TextView>(R.id.tv_answer_feedback).setOnClickListener(this)
+        fragment.requireActivity().findViewById<TextView>(R.id.tv_user_center).setOnClickListener(this)
+        fragment.requireActivity().findViewById<ConstraintLayout>(R.id.cl_change_voice).setOnClickListener(this)
+        fragment.requireActivity().findViewById<TextView>(R.id.tv_clear_cache).setOnClickListener(this)
+        fragment.requireActivity().findViewById<TextView>(R.id.tv_customer_server).setOnClickListener(this)
+        fragment.requireActivity().findViewById<TextView>(R.id.tv_user_agreement).setOnClickListener(this)
+        fragment.requireActivity().findViewById<TextView>(R.id.tv_privacy_policy).setOnClickListener(this)
+        fragment.requireActivity().findViewById<TextView>(R.id.tv_about_us).setOnClickListener(this)
+        fragment.requireActivity().findViewById<TextView>(R.id.tv_delete_user).setOnClickListener(this)
+        fragment.requireActivity().findViewById<ConstraintLayout>(R.id.cl_sensitive_alert).setOnClickListener(this)
+        fragment.requireActivity().findViewById<TextView>(R.id.tv_feedback).setOnClickListener(this)
+        fragment.requireActivity().findViewById<TextView>(R.id.tv_share).setOnClickListener(this)
+        fragment.requireActivity().findViewById<TextView>(R.id.tv_answer_feedback).setOnClickListener(this)
     }
     /**
      * Ids without a branch are ignored.
@@ -53,19 +53,19 @@ class SettingFragmentListener(context: SettingFragment) : OnFastClickListener() 
         when(view.id){
             R.id.cl_change_voice->{
                 // Updates only the label here; the voice choice itself is handled by the dialog.
-                DialogHelper.show(context , ChangeVoiceDialog().setListener(object :SingleParameterListener<Boolean>{
+                DialogHelper.show(fragment , ChangeVoiceDialog().setListener(object :SingleParameterListener<Boolean>{
                     override fun onConfirm(t: Boolean) {
                         if(t){
-                            context.binding.tvVoice.text = "男声"
+                            fragment.binding.tvVoice.text = "男声"
                         }else{
-                            context.binding.tvVoice.text = "女声"
+                            fragment.binding.tvVoice.text = "女声"
                         }
                     }
 
                 }))
             }
             R.id.cl_sensitive_alert->{
-                context.startActivity(SensitiveAlertActivity::class.java)
+                fragment.startActivity(SensitiveAlertActivity::class.java)
             }
             R.id.tv_customer_server->{
                 // The label packs app name, user name, member level and user id joined by colons;
@@ -73,48 +73,48 @@ class SettingFragmentListener(context: SettingFragment) : OnFastClickListener() 
                 // member.
                 ChatCustomerServerHelper().startServer(
                     ConfigManager.getInstance().KF_ACCESS_ID ,
-                    "${AppInfoUtils.getAppName(context.requireContext())}:${SpUser.userInfo.name}:${if(SpUser.status == 1)"非会员" else if (SpUser.status == 2)"会员" else "终身会员"}:${SpUser.userInfo.userId}" ,
+                    "${AppInfoUtils.getAppName(fragment.requireContext())}:${SpUser.userInfo.name}:${if(SpUser.status == 1)"非会员" else if (SpUser.status == 2)"会员" else "终身会员"}:${SpUser.userInfo.userId}" ,
                     SpUser.userInfo.userId.toString()
                 )
             }
             R.id.tv_user_agreement->{
-                H5Activity.start(context.requireContext() , "http://www.app-host.example/static/html/ai_mzsm.html")
+                H5Activity.start(fragment.requireContext() , "http://www.app-host.example/static/html/ai_mzsm.html")
             }
             R.id.tv_privacy_policy->{
-                H5Activity.start(context.requireContext() , ConfigManager.getInstance().PRIVACY_POLICY_URL)
+                H5Activity.start(fragment.requireContext() , ConfigManager.getInstance().PRIVACY_POLICY_URL)
             }
             R.id.tv_about_us->{
-                context.startActivity(AboutUsActivity::class.java)
+                fragment.startActivity(AboutUsActivity::class.java)
             }
             R.id.tv_delete_user->{
-                context.startActivity(WithdrawAccountActivity::class.java)
+                fragment.startActivity(WithdrawAccountActivity::class.java)
             }
             R.id.tv_clear_cache->{
                 // Clearing runs only after the user confirms; the result reaches SettingFragment
                 // through deleteAllResult.
-                DialogHelper.show(context , ClearCacheDialog().setListener(object :SingleListener{
+                DialogHelper.show(fragment , ClearCacheDialog().setListener(object :SingleListener{
                     override fun onConfirm() {
-                        context.viewModel.deleteAll(context.requireContext())
+                        fragment.viewModel.deleteAll(fragment.requireContext())
                     }
 
                 }))
             }
             R.id.tv_share->{
                 // Confirm does nothing here; whatever sharing happens is inside the dialog.
-                DialogHelper.show(context , ShareDialog().setListener(object :SingleListener{
+                DialogHelper.show(fragment , ShareDialog().setListener(object :SingleListener{
                     override fun onConfirm() {
                     }
 
                 }))
             }
             R.id.tv_user_center->{
-                context.startActivity(UserCenterActivity::class.java)
+                fragment.startActivity(UserCenterActivity::class.java)
             }
             R.id.tv_feedback->{
-                context.startActivity(FeedbackActivity::class.java)
+                fragment.startActivity(FeedbackActivity::class.java)
             }
             R.id.tv_answer_feedback->{
-                context.startActivity(AnswerFeedbackListActivity::class.java)
+                fragment.startActivity(AnswerFeedbackListActivity::class.java)
             }
         }
     }

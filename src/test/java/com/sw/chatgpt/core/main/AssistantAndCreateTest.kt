@@ -172,7 +172,7 @@ class AssistantAndCreateTest {
         idle()
         val assistant = page<AssistantHorizontalFragment>(activity)
         assertEquals(0, assistant.binding.llContentAssist.childCount)
-        assertEquals(-1, assistant.itemPosition)
+        assertEquals(-1, assistant.itemCount)
         assertEquals(0, (page<CreateFragment>(activity)).binding.tabLayout.tabCount)
     }
 

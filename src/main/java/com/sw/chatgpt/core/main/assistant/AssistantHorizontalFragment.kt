@@ -28,10 +28,10 @@ class AssistantHorizontalFragment : BaseMvvmFragment<FragmentAssistantHorizontal
     var listData: ArrayList<AssistantAllBean.Item> = ArrayList()
     private var helper: AssistantContentHelper? = null
     /**
-     * itemPosition is the total number of categories and cItemPosition the index of the category
+     * itemCount is the total number of categories and cItemPosition the index of the category
      * whose items are being fetched; -1 means the category list has not arrived.
      */
-    var itemPosition = -1
+    var itemCount = -1
     var cItemPosition = 0
     override fun getLayout(): Int = R.layout.fragment_assistant_horizontal
 
@@ -113,9 +113,9 @@ class AssistantHorizontalFragment : BaseMvvmFragment<FragmentAssistantHorizontal
                     listData.add(item)
                 }
                 //总大小
-                itemPosition = listData.size
-                println("mmm+大小$itemPosition")
-                if (itemPosition > 0) {
+                itemCount = listData.size
+                println("mmm+大小$itemCount")
+                if (itemCount > 0) {
                     // Only the first category is requested here; the items observer chains the
                     // rest.
                     viewModel.getAssistantsByType(it.list[0].id)
@@ -125,7 +125,7 @@ class AssistantHorizontalFragment : BaseMvvmFragment<FragmentAssistantHorizontal
 
         // Requests run strictly one after another, so each result belongs to
         // listData[cItemPosition]. With 3 categories, results at counters 0, 1 and 2 raise it to
-        // 3, which equals itemPosition and triggers drawing.
+        // 3, which equals itemCount and triggers drawing.
         viewModel.getAssistantsByTypeResult.observe(this) {
             if (it != null && it.list.size > 0) {
                 // An empty or null item result still advances the counter; that category keeps no
@@ -134,7 +134,7 @@ class AssistantHorizontalFragment : BaseMvvmFragment<FragmentAssistantHorizontal
             }
             //判断是否获取完成_通过计数器判断
             cItemPosition++
-            if (cItemPosition == itemPosition) {
+            if (cItemPosition == itemCount) {
                 //获取完成对RecyclerView初始化
                 initRecycleViewData()
             } else {

@@ -84,20 +84,20 @@ class AssistantTabHelper(
      * 更新Tab字体
      */
     private fun updateTabTextView(tab: TabLayout.Tab, isSelect: Boolean) {
-        val tabNum: TextView?
+        val tabText: TextView?
         val tabView: View?
         if (isSelect) {
-            tabNum = tab.customView?.findViewById(R.id.tab_name)
+            tabText = tab.customView?.findViewById(R.id.tab_name)
             tabView = tab.customView?.findViewById(R.id.tab_view)
-            tabNum?.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
-            tabNum?.setTextColor(ContextCompat.getColor(fragment.requireContext(),R.color.white))
-            tabNum?.setBackgroundResource(R.drawable.shape_tab_create_select)
+            tabText?.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+            tabText?.setTextColor(ContextCompat.getColor(fragment.requireContext(),R.color.white))
+            tabText?.setBackgroundResource(R.drawable.shape_tab_create_select)
         } else {
-            tabNum = tab.customView?.findViewById(R.id.tab_name)
+            tabText = tab.customView?.findViewById(R.id.tab_name)
             tabView = tab.customView?.findViewById(R.id.tab_view)
-            tabNum?.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
-            tabNum?.setTextColor(ContextCompat.getColor(fragment.requireContext(),R.color.black))
-            tabNum?.setBackgroundResource(R.color.transparent)
+            tabText?.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
+            tabText?.setTextColor(ContextCompat.getColor(fragment.requireContext(),R.color.black))
+            tabText?.setBackgroundResource(R.color.transparent)
         }
     }
 }
